@@ -24,13 +24,14 @@ public class NetworkConnectionCheck {
         @SuppressLint("WrongConstant") ConnectivityManager connec = (ConnectivityManager) context.getSystemService("connectivity");
 
         // Types 0 and 1 are mobile and Wi-Fi, and CONNECTING counts as online. requireNonNull
-        // throws NullPointerException if the device has no such network type.
-        if (Objects.requireNonNull(Objects.requireNonNull(connec).getNetworkInfo(0)).getState() == NetworkInfo.State.CONNECTED ||
-                Objects.requireNonNull(connec.getNetworkInfo(0)).getState() == NetworkInfo.State.CONNECTING
+        // throws NullPointerException if the device has no Wi-Fi type.
+        NetworkInfo mobile = Objects.requireNonNull(connec).getNetworkInfo(0);
+        if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED ||
+                mobile != null && mobile.getState() == NetworkInfo.State.CONNECTING
                 || Objects.requireNonNull(connec.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTING
                 || Objects.requireNonNull(connec.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (Objects.requireNonNull(connec.getNetworkInfo(0)).getState() == NetworkInfo.State.DISCONNECTED ||
+        } else if (mobile != null && mobile.getState() == NetworkInfo.State.DISCONNECTED ||
                 Objects.requireNonNull(connec.getNetworkInfo(1)).getState() == NetworkInfo.State.DISCONNECTED) {
             // Reached only when neither network is up and one reports DISCONNECTED. Other states
             // return false without the toast.

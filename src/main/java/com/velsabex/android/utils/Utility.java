@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 public class Utility {
 
-    /** Shows the message in a red toast at the bottom. */
     public static void customeToastRedBottom(String message, Context context) {
         TextView textView = new TextView(context);
         textView.setText(message);

@@ -25,6 +25,7 @@ public class NetworkConnectionCheckTest {
     private boolean isConnected(State mobile, State wifi) {
         ConnectivityManager connec = context.getSystemService(ConnectivityManager.class);
         shadowOf(connec.getNetworkInfo(0)).setConnectionStatus(mobile);
+        if (mobile == null) shadowOf(connec).setNetworkInfo(0, null);
         shadowOf(connec.getNetworkInfo(1)).setConnectionStatus(wifi);
         return new NetworkConnectionCheck(context).isConnected();
     }
@@ -38,5 +39,6 @@ public class NetworkConnectionCheckTest {
         Toast toast = ShadowToast.getLatestToast();
         assertEquals(Gravity.BOTTOM, toast.getGravity());
         assertEquals("Check your Internet connectivity!", ((TextView) toast.getView()).getText());
+        assertTrue(isConnected(null, CONNECTED));
     }
 }
